@@ -1,0 +1,21 @@
+package com.qq.e.union.tools.e;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.qq.e.union.tools.g.MockPreferences;
+
+public class BasicInfoFragment extends Fragment {
+
+    @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        TextView textView = new TextView(getContext());
+        textView.setText("appId: " + MockPreferences.preferences.getString("appId", null)
+                + "\nisInit: " + MockPreferences.preferences.getString("isInit", null));
+        return textView;
+    }
+}

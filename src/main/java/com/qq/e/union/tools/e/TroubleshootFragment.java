@@ -1,0 +1,6 @@
+package com.qq.e.union.tools.e;
+
+import androidx.fragment.app.Fragment;
+
+public class TroubleshootFragment extends Fragment {
+}
