@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK, an ad service: init sets the init flag and app id.
+// Stand-in for the ad SDK, an ad service: init sets its flag and app id.
 package com.qq.e.comm.managers;
 
 public class GDTAdSdk {

@@ -13,9 +13,9 @@ import com.qq.e.union.tools.g.MockPreferences;
 public class BasicInfoFragment extends Fragment {
 
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        TextView textView = new TextView(getContext());
-        textView.setText("appId: " + MockPreferences.preferences.getString("appId", null)
+        TextView view = new TextView(getContext());
+        view.setText("appId: " + MockPreferences.preferences.getString("appId", null)
                 + "\nisInit: " + MockPreferences.preferences.getString("isInit", null));
-        return textView;
+        return view;
     }
 }
