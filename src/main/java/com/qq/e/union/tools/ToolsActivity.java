@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -33,7 +32,7 @@ public class ToolsActivity extends FragmentActivity {
         setContentView(R.layout.gdt_activity_tools);
 
         if (!mockInitialized) {
-            MockPreferences.preferences = getSharedPreferences("gdt_mock", 0);
+            MockPreferences.preferences = getSharedPreferences("gdt_mock", MODE_PRIVATE);
             String appId = null;
             String isInit = "false";
             try {
@@ -46,7 +45,7 @@ public class ToolsActivity extends FragmentActivity {
                 for (Field field : fields) {
                     field.setAccessible(true);
                     if (Boolean.class.equals(field.getType())) {
-                        if (((Boolean) field.get(gdtAdManger))) {
+                        if ((Boolean) field.get(gdtAdManger)) {
                             isInit = "true";
                         }
                     }
@@ -81,8 +80,7 @@ public class ToolsActivity extends FragmentActivity {
         fragments.add(new StatusCheckFragment());
         fragments.add(new TroubleshootFragment());
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        PagerAdapter pagerAdapter = new TabPagerAdapter(this, getSupportFragmentManager(), fragments, titles);
-        viewPager.setAdapter(pagerAdapter);
+        viewPager.setAdapter(new TabPagerAdapter(this, getSupportFragmentManager(), fragments, titles));
         tabLayout.addOnTabSelectedListener(new TabPagerSyncListener(this, viewPager));
         // The saved index must be 0 to 3, or getTabAt returns null. Selecting after the listeners
         // are attached moves the pager too.
