@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.qq.e.union.tools.g.MockPreferences;
+import com.qq.e.union.tools.mock.MockPreferences;
 
 public class TabPagerSyncListener extends TabLayout.ViewPagerOnTabSelectedListener {
 

@@ -9,11 +9,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.qq.e.comm.managers.GDTAdSdk;
-import com.qq.e.union.tools.e.AdConfigFragment;
-import com.qq.e.union.tools.e.BasicInfoFragment;
-import com.qq.e.union.tools.e.StatusCheckFragment;
-import com.qq.e.union.tools.e.TroubleshootFragment;
-import com.qq.e.union.tools.g.MockPreferences;
+import com.qq.e.union.tools.fragment.AdConfigFragment;
+import com.qq.e.union.tools.fragment.BasicInfoFragment;
+import com.qq.e.union.tools.fragment.StatusCheckFragment;
+import com.qq.e.union.tools.fragment.TroubleshootFragment;
+import com.qq.e.union.tools.mock.MockPreferences;
 import com.qq.e.union.tools.view.MockFloatWindowManager;
 
 import java.lang.reflect.Field;

@@ -1,4 +1,4 @@
-package com.qq.e.union.tools.g;
+package com.qq.e.union.tools.mock;
 
 import android.content.SharedPreferences;
 

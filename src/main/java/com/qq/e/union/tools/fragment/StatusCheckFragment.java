@@ -1,4 +1,4 @@
-package com.qq.e.union.tools.e;
+package com.qq.e.union.tools.fragment;
 
 import androidx.fragment.app.Fragment;
 

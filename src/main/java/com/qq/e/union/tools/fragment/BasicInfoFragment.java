@@ -1,4 +1,4 @@
-package com.qq.e.union.tools.e;
+package com.qq.e.union.tools.fragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.qq.e.union.tools.g.MockPreferences;
+import com.qq.e.union.tools.mock.MockPreferences;
 
 public class BasicInfoFragment extends Fragment {
 
