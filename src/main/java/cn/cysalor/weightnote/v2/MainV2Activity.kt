@@ -3,7 +3,7 @@ package cn.cysalor.weightnote.v2
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import i.Screens
+import cn.cysalor.weightnote.ui.Screens
 
 class MainV2Activity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -45,7 +45,7 @@ public class ToolsActivity extends FragmentActivity {
                 for (Field field : fields) {
                     field.setAccessible(true);
                     if (Boolean.class.equals(field.getType())) {
-                        if ((Boolean) field.get(gdtAdManger)) {
+                        if (((Boolean) field.get(gdtAdManger))) {
                             isInit = "true";
                         }
                     }

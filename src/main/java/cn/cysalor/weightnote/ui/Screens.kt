@@ -1,4 +1,4 @@
-package i
+package cn.cysalor.weightnote.ui
 
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
